@@ -34,9 +34,8 @@ public class BatteryInfo extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Log.i("BatteryInfo", "onReceive");
-        String action = intent.getAction();
         // The result is not used; the status is read for every broadcast
-        Intent.ACTION_BATTERY_CHANGED.equals(action);
+        Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction());
         int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN);
         // Full counts as charging, so a device left plugged in at 100% still reports 1; a missing
         // status extra falls back to unknown and gives -1.
